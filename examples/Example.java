@@ -1,4 +1,3 @@
-import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.Image;
@@ -55,7 +54,8 @@ public class Example {
         buttons.add(new JNumericField(8, JNumericField.CURRENCY));
 
         frame.getContentPane().add("North", buttons);
-        frame.getContentPane().add("Center", new JFontPreviewPanel(new Font(Font.SERIF, Font.PLAIN, 24)));
+        Font font = new Font(Font.SERIF, Font.PLAIN, 24);
+        frame.getContentPane().add("Center", new JFontPreviewPanel(font));
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.pack();
         frame.setVisible(true);
