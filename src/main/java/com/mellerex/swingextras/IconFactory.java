@@ -45,11 +45,11 @@ public class IconFactory {
     public static final String ALIGN_BOTTOM = "graphics/general/AlignBottom24.gif";
     public static final String ALIGN_CENTER = "graphics/general/AlignCenter24.gif";
     public static final String ALIGN_JUSTIFY_HORIZONTAL = "graphics/general/AlignJustifyHorizontal24.gif";
-    public static final String ALIGN_JUSTIFY_VERTICAL = "graphics/general/ALignJustifyVertical24.gif";
+    public static final String ALIGN_JUSTIFY_VERTICAL = "graphics/general/AlignJustifyVertical24.gif";
     public static final String ALIGN_LEFT = "graphics/general/AlignLeft24.gif";
     public static final String ALIGN_RIGHT = "graphics/general/AlignRight24.gif";
     public static final String ALIGN_TOP = "graphics/general/AlignTop24.gif";
-    public static final String BOOKMARKS = "graphics/general/Book24marks.gif";
+    public static final String BOOKMARKS = "graphics/general/Bookmarks24.gif";
     public static final String COMPOSE_MAIL = "graphics/general/ComposeMail24.gif";
     public static final String CONTEXTUAL_HELP = "graphics/general/ContextualHelp24.gif";
     public static final String COPY = "graphics/general/Copy24.gif";

@@ -7,6 +7,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.math.BigDecimal;
 
 import javax.swing.JTextField;
 import javax.swing.text.AttributeSet;
@@ -138,15 +139,14 @@ public class JNumericField extends JTextField implements ActionListener
 	}
 
 	/**
-	 * Text Integer cannot parse, such as "2.5", throws after floatValue is already set, and the
-	 * text is not changed.
+	 * Text such as "2.5" sets intValue to 2, as setValue(float) does. An INTEGER field shows "2".
 	 */
 	public void setValue(String f)
 	{
 		floatValue = (new Float(f)).floatValue();
-		intValue = (new Integer(f)).intValue();
+		intValue = (new Float(f)).intValue();
 
-		setText(f);
+		setText(getDocument() instanceof DefaultNumericDocument ? new Integer(intValue).toString() : f);
 	}
 
 	public void setValue(float f)
@@ -155,7 +155,9 @@ public class JNumericField extends JTextField implements ActionListener
 		// Truncates toward zero: 2.9f gives 2, and -2.9f gives -2.
 		intValue = (new Float(f)).intValue();
 
-		setText(new Float(f).toString());
+		// Plain digits, with no exponent; an INTEGER field shows intValue, as it keeps no point.
+		setText(getDocument() instanceof DefaultNumericDocument ? new Integer(intValue).toString()
+			: new BigDecimal(new Float(f).toString()).toPlainString());
 	}
 
 	public void setValue(int i)
@@ -307,10 +309,9 @@ public class JNumericField extends JTextField implements ActionListener
 				{
 					if(constrained)
 					{
-						if(decimalFound)
+						// Digits inserted before the point are not limited.
+						if(decimalFound && offset > getText( 0, getLength()).indexOf("."))
 						{
-							// The limit counts digits after the point across the whole text,
-							// wherever the insert offset lies.
 							if(decimalsFound  < decimalsAllowed)
 							{
 								assembled += source[i];
@@ -399,7 +400,7 @@ public class JNumericField extends JTextField implements ActionListener
 				else
 				if( Character.isDigit(source[i]))
 				{
-					if(decimalFound)
+					if(decimalFound && offset > getText( 0, getLength()).indexOf("."))
 					{
 						// At most two digits after the point. For example, pasting "12.345" into
 						// an empty field gives "12.34".

@@ -55,7 +55,7 @@ public class JFileFilter extends FileFilter
 	String retval = description + "(";
 	for(int i = 0; i < extensions.size()-1; i++)
 	    retval += (extensions.elementAt(i).toString() + ",");
-	retval += (extensions.elementAt(extensions.size()-1).toString() + ")");
+	retval += ((extensions.isEmpty() ? "" : extensions.elementAt(extensions.size()-1).toString()) + ")");
 	return retval;
     }
 

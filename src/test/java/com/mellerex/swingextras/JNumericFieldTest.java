@@ -33,6 +33,35 @@ class JNumericFieldTest {
     }
 
     @Test
+    void digitsBeforeThePointAreNotLimited() throws Exception {
+        JNumericField currency = new JNumericField(10, JNumericField.CURRENCY);
+        currency.setText("12.34");
+        currency.getDocument().insertString(0, "5", null);
+        assertEquals("512.34", currency.getText());
+
+        JNumericField decimal = new JNumericField();
+        decimal.setDecimalsAllowed(2);
+        decimal.setText("3.14");
+        decimal.getDocument().insertString(0, "2", null);
+        assertEquals("23.14", decimal.getText());
+    }
+
+    @Test
+    void setValueShowsTheValueTheFieldCanHold() {
+        JNumericField integer = new JNumericField(10, JNumericField.INTEGER);
+        integer.setValue(3f);
+        assertEquals("3", integer.getText());
+
+        JNumericField decimal = new JNumericField();
+        decimal.setValue(1.0E10f);
+        assertEquals("10000000000", decimal.getText());
+        decimal.setValue("2.5");
+        assertEquals("2.5", decimal.getText());
+        assertEquals(2.5f, decimal.getFloat());
+        assertEquals(2, decimal.getInteger());
+    }
+
+    @Test
     void enterParsesTextIntoCachedValues() {
         JNumericField field = new JNumericField();
         field.setText("42");

@@ -15,6 +15,7 @@ class JFileFilterTest {
         filter.addExtension("log");
 
         assertEquals("Text(txt,log)", filter.getDescription());
+        assertEquals("Folders()", new JFileFilter("Folders").getDescription());
         assertTrue(filter.accept(new File("a.txt")));
         assertTrue(filter.accept(new File("b.log")));
         assertFalse(filter.accept(new File("a.TXT")));
