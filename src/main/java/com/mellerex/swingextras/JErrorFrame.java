@@ -135,8 +135,8 @@ public class JErrorFrame extends JFrame implements ActionListener{
 			err = sw.toString();
 			
 			setup(err);
-		}catch(Exception sqle){
-			sqle.printStackTrace();
+		}catch(Exception ex){
+			ex.printStackTrace();
 			
 			// If building the window fails, the parent is re-enabled here so it is not left
 			// disabled with no window to close.
@@ -238,7 +238,7 @@ public class JErrorFrame extends JFrame implements ActionListener{
 		
 		scroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 		errorPane.add("Center", scroll);
-		errorPane.setSize(getSize().width, (int)errorPane.getPreferredSize().height);
+		errorPane.setSize(getSize().width, errorPane.getPreferredSize().height);
 	}
 	
 	public void actionPerformed(ActionEvent e){
@@ -259,11 +259,11 @@ public class JErrorFrame extends JFrame implements ActionListener{
 				getContentPane().remove(errorPane);
 				// Shrinks by the same preferred height that was added on show, so toggling returns
 				// the frame to its original height.
-				setSize(getSize().width, getSize().height - (int)errorPane.getPreferredSize().height);
+				setSize(getSize().width, getSize().height - errorPane.getPreferredSize().height);
 				setVisible(true);
 			}else{
 				getContentPane().add("South", errorPane);
-				setSize(getSize().width, getSize().height + (int)errorPane.getPreferredSize().height);
+				setSize(getSize().width, getSize().height + errorPane.getPreferredSize().height);
 				setVisible(true);
 			}
 		}
