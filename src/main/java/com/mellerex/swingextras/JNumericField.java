@@ -209,7 +209,6 @@ public class JNumericField extends JTextField implements ActionListener
 			String assembled = "";
 
 			int i;
-			int length = 0;
 
 			for( i = 0; i < source.length; i++)
 			{
@@ -227,11 +226,11 @@ public class JNumericField extends JTextField implements ActionListener
 			if( numericField.getFloat() < 0
 				|| numericField.getInteger() < 0)
 			{
-				numericField.setForeground( new Color(255,0,0));
+				numericField.setForeground( Color.RED);
 			}
 			else
 			{
-				numericField.setForeground( new Color(0,0,0));
+				numericField.setForeground( Color.BLACK);
 			}
 		}
 	}
@@ -336,11 +335,11 @@ public class JNumericField extends JTextField implements ActionListener
 			if( numericField.getFloat() < 0
 				|| numericField.getInteger() < 0)
 			{
-				numericField.setForeground( new Color(255,0,0));
+				numericField.setForeground( Color.RED);
 			}
 			else
 			{
-				numericField.setForeground( new Color(0,0,0));
+				numericField.setForeground( Color.BLACK);
 			}
 		}
 	}
@@ -423,11 +422,11 @@ public class JNumericField extends JTextField implements ActionListener
 			if( numericField.getFloat() < 0
 				|| numericField.getInteger() < 0)
 			{
-				numericField.setForeground( new Color(255,0,0));
+				numericField.setForeground( Color.RED);
 			}
 			else
 			{
-				numericField.setForeground( new Color(0,0,0));
+				numericField.setForeground( Color.BLACK);
 			}
 		}
 	}
