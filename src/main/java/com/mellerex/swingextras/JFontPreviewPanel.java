@@ -58,7 +58,6 @@ public class JFontPreviewPanel extends JPanel
 		Rectangle2D rect = font.getStringBounds(font.getFontName(), 0, font.getFontName().length(),
 			new FontRenderContext(null, true, false));
 
-		int w = new Double(rect.getWidth()).intValue();
 		int h = new Double(rect.getHeight()).intValue();
 
 		// draw the font name vertically centred
