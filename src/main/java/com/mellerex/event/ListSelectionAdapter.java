@@ -7,5 +7,5 @@ import javax.swing.event.ListSelectionListener;
  * Ignores every event; subclasses override valueChanged to react.
  */
 public class ListSelectionAdapter implements ListSelectionListener {
-    public void valueChanged(ListSelectionEvent ae) {}
+    public void valueChanged(ListSelectionEvent e) {}
 }
